@@ -22,13 +22,13 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
    }
 
    @Override
-   public final ViewModel a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       String name = modelClass.getName();
       ViewModel model;
       if (this.viewModelClassNames.contains(name)) {
          // For a listed class this call always throws, so the following throw null is never
          // reached.
-         this.hiltFactory.a(modelClass);
+         this.hiltFactory.create(modelClass);
          throw null;
       } else {
          model = this.delegate.create(modelClass);
@@ -38,12 +38,12 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
    }
 
    @Override
-   public final ViewModel b(Class modelClass, f1.e_2 extras) {
+   public final ViewModel create(Class modelClass, f1.e_2 extras) {
       String name = modelClass.getName();
       ViewModel model;
       // This extras overload is the only path that yields a model for a listed class.
       if (this.viewModelClassNames.contains(name)) {
-         model = this.hiltFactory.b(modelClass, extras);
+         model = this.hiltFactory.create(modelClass, extras);
       } else {
          model = this.delegate.create(modelClass, extras);
       }

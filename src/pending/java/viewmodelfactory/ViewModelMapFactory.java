@@ -31,14 +31,14 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 
 /**
- * The builder is the only state this class holds, and every b call writes into it. Factories built
- * on the same builder therefore share and overwrite its savedStateHandle and viewModelLifecycle
- * fields.
+ * The builder is the only state this class holds, and every two-argument create call writes into
+ * it. Factories built on the same builder therefore share and overwrite its savedStateHandle and
+ * viewModelLifecycle fields.
  */
 public final class ViewModelMapFactory extends b1_2 implements ViewModelProvider.Factory {
    /**
-    * Declared as xk.a_2 but used only as a ViewModelComponentBuilderImpl. b casts it on every
-    * call, so any other implementation fails there with ClassCastException.
+    * Declared as xk.a_2 but used only as a ViewModelComponentBuilderImpl. The two-argument create
+    * casts it on every call, so any other implementation fails there with ClassCastException.
     */
    public final xk.a_2 builder;
 
@@ -52,7 +52,7 @@ public final class ViewModelMapFactory extends b1_2 implements ViewModelProvider
     * getCanonicalName is null, gets IllegalArgumentException.
     */
    @Override
-   public final ViewModel a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       // For example, a named top-level model class has a non-null canonical name and takes this
       // first branch, while an anonymous subclass falls through to the else branch.
       if (modelClass.getCanonicalName() != null) {
@@ -68,7 +68,7 @@ public final class ViewModelMapFactory extends b1_2 implements ViewModelProvider
     * new component and a new 109-entry map, so no instance, provider or map is kept between calls.
     */
    @Override
-   public final ViewModel b(Class modelClass, f1.e_2 extras) {
+   public final ViewModel create(Class modelClass, f1.e_2 extras) {
       // Extras without this entry give null, and the else branch throws IllegalStateException
       // before any builder field changes.
       String viewModelKey = (String)extras.a(f4.g_2.b);
@@ -257,7 +257,7 @@ public final class ViewModelMapFactory extends b1_2 implements ViewModelProvider
 
    /**
     * Does nothing for any model. Per-request cleanup goes only through the closeable attached in
-    * b.
+    * the two-argument create.
     */
    @Override
    public final void c(ViewModel model) {
