@@ -44,14 +44,14 @@ final class GroupedLinkedMapLibraryCopies {
     public final int kind;
 
     public GroupedLinkedMap(Intent intent0, ArrayList arrayList0) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.buffer = intent0;
         this.store = arrayList0;
     }
     public GroupedLinkedMap(Context context0) {
-        this.kind = 8;
         super();
+        this.kind = 8;
         this.store = new AtomicLong(-1L);
         AddKeyboardReplyCallback addKeyboardReplyCallback0 = new AddKeyboardReplyCallback("mlkit:vision");
         this.buffer = new AskContentSerializer(context0, addKeyboardReplyCallback0);
@@ -98,8 +98,8 @@ final class GroupedLinkedMapLibraryCopies {
         }
     }
     public GroupedLinkedMap(AssistantInputCallback assistantInputCallback0, ArrayList arrayList0) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         this.buffer = arrayList0;
         this.store = assistantInputCallback0;
     }
