@@ -103,9 +103,11 @@ public class ItemAiGrammarViewBindingImpl extends ItemAiGrammarViewBinding {
         updateRegistration(2, viewModel.loading);
         updateRegistration(3, viewModel.resultText);
         updateRegistration(4, viewModel.errorMessage);
+        updateRegistration(5, viewModel.inputText);
         ListBindingAdapter.setItems(this.historyRecyclerView, viewModel.grammarList);
         ListBindingAdapter.setItems(this.optionsRecyclerView, viewModel.toneList);
         ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ProcessingViewAdapters.setText(this.processingView, (String) viewModel.inputText.get());
         ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
         ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }

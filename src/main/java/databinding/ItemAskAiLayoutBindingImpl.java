@@ -42,7 +42,7 @@ public class ItemAskAiLayoutBindingImpl extends ItemAskAiLayoutBinding {
     }
 
     private ItemAskAiLayoutBindingImpl(View root, Object[] bindings) {
-        super(null, root, 3, (androidx.appcompat.widget.AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.TextView) bindings[5]);
+        super(null, root, 4, (androidx.appcompat.widget.AppCompatEditText) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.TextView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.resultView = (ResultView) bindings[6];
@@ -107,7 +107,9 @@ public class ItemAskAiLayoutBindingImpl extends ItemAskAiLayoutBinding {
         updateRegistration(0, viewModel.loading);
         updateRegistration(1, viewModel.resultText);
         updateRegistration(2, viewModel.errorMessage);
+        updateRegistration(3, viewModel.inputText);
         ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ProcessingViewAdapters.setText(this.processingView, (String) viewModel.inputText.get());
         ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
         ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }

@@ -31,7 +31,7 @@ public class ItemOtherViewBindingImpl extends ItemOtherViewBinding {
     }
 
     private ItemOtherViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 3, (ProcessingView) bindings[1], (ResultView) bindings[2]);
+        super(null, root, 4, (ProcessingView) bindings[1], (ResultView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -95,7 +95,9 @@ public class ItemOtherViewBindingImpl extends ItemOtherViewBinding {
         updateRegistration(0, viewModel.loading);
         updateRegistration(1, viewModel.resultText);
         updateRegistration(2, viewModel.errorMessage);
+        updateRegistration(3, viewModel.inputText);
         ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ProcessingViewAdapters.setText(this.processingView, (String) viewModel.inputText.get());
         ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
         ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());
     }

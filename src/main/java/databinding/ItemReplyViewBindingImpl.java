@@ -39,7 +39,7 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
     }
 
     private ItemReplyViewBindingImpl(View root, Object[] bindings) {
-        super(null, root, 4, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
+        super(null, root, 5, (AppCompatImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ProcessingView) bindings[4], (RecyclerView) bindings[5], (ReplyResultView) bindings[6], (TextView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -102,7 +102,9 @@ public class ItemReplyViewBindingImpl extends ItemReplyViewBinding {
         updateRegistration(0, viewModel.loading);
         updateRegistration(1, viewModel.resultText);
         updateRegistration(2, viewModel.errorMessage);
+        updateRegistration(4, viewModel.inputText);
         ProcessingViewAdapters.setError(this.processingView, safeUnbox((Boolean) viewModel.loading.get()));
+        ProcessingViewAdapters.setText(this.processingView, (String) viewModel.inputText.get());
         this.resultView.setResult((String) viewModel.resultText.get());
         this.resultView.setError((String) viewModel.errorMessage.get());
         // The reply page's saved customization styles the result's reply and tone chips.

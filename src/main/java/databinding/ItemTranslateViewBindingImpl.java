@@ -110,7 +110,9 @@ public class ItemTranslateViewBindingImpl extends ItemTranslateViewBinding {
         updateRegistration(1, viewModel.resultText);
         updateRegistration(2, viewModel.errorMessage);
         updateRegistration(3, viewModel.loading);
+        updateRegistration(4, viewModel.inputText);
         ProcessingViewAdapters.setError(this.progressView, safeUnbox((Boolean) viewModel.loading.get()));
+        ProcessingViewAdapters.setText(this.progressView, (String) viewModel.inputText.get());
         ListBindingAdapter.setItems(this.recyclerView, viewModel.dataBindingState);
         ResultViewHelpers.setResultString(this.resultView, (String) viewModel.resultText.get());
         ResultViewHelpers.setErrorString(this.resultView, (String) viewModel.errorMessage.get());

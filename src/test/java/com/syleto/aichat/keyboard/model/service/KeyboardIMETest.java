@@ -491,6 +491,37 @@ public class KeyboardIMETest {
         }
     }
 
+    /** While a tool's request runs (the backend has not answered yet) its page shows the processing row; the request's end takes it away. */
+    @Test
+    public void whileAToolsRequestRunsItsPageShowsTheProcessingRow() throws Exception {
+        java.net.ServerSocket backend = holdRequests();
+        try {
+            KeyboardToolbarView toolbar = startToolbar();
+            type("o", "k"); // a text no other case asks about, so no kept answer stands in for the request
+            List<View> pages = new ArrayList<>();
+            for (TextCompletionType type : new TextCompletionType[] {TextCompletionType.ASK_AI, TextCompletionType.CONTINUE_WRITING, TextCompletionType.REPLY, TextCompletionType.GRAMMAR, TextCompletionType.TRANSLATE}) {
+                View page = openTool(toolbar, type, View.class);
+                if (page instanceof TranslateView) {
+                    RecyclerView languages = ((TranslateView) page).getTypedBinding().recyclerView;
+                    assertTrue("the languages are listed", com.syleto.aichat.keyboard.Rows.await(() -> languages.getChildCount() > 0));
+                    tap(languages.getChildAt(0).findViewById(com.syleto.keyboard.R.id.rootLayout));
+                }
+                waitForText(page, "Hold on your text is on the way");
+                View indicator = find(page, com.syleto.keyboard.view.typeai.processing.ProcessingView.class).getProcessingBinding().iconImage;
+                assertTrue(type + " shows the indicator", indicator.isShown() && indicator.getHeight() > 0 && ((ImageView) indicator).getDrawable() != null);
+                waitForText(page, "Stop");
+                pages.add(page);
+            }
+            backend.close();
+            for (View page : pages) {
+                View row = find(page, com.syleto.keyboard.view.typeai.processing.ProcessingView.class);
+                assertTrue("the request's end hides the row", com.syleto.aichat.keyboard.Rows.await(() -> !row.isShown()));
+            }
+        } finally {
+            backend.close();
+        }
+    }
+
     @Test
     public void theFontPanelShowsEachFontsPreviewAndATappedFontShowsOnTheKeys() throws Exception {
         KeyboardToolbarView toolbar = startToolbar();
@@ -611,6 +642,38 @@ public class KeyboardIMETest {
         for (int i = 0; ; i++) {
             try {
                 return new StubServer().start(8765);
+            } catch (java.net.BindException e) {
+                if (i == 120) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    /** A backend on the stand-in's port that takes each request and does not answer it until closed (waits while another test run holds the port). */
+    private static java.net.ServerSocket holdRequests() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                java.net.ServerSocket backend = new java.net.ServerSocket(8765, 50, java.net.InetAddress.getLoopbackAddress());
+                List<java.net.Socket> held = Collections.synchronizedList(new ArrayList<>());
+                Thread accept = new Thread(() -> {
+                    try {
+                        while (true) {
+                            held.add(backend.accept());
+                        }
+                    } catch (java.io.IOException closed) {
+                        for (java.net.Socket request : held) {
+                            try {
+                                request.close();
+                            } catch (java.io.IOException e) {
+                            }
+                        }
+                    }
+                });
+                accept.setDaemon(true);
+                accept.start();
+                return backend;
             } catch (java.net.BindException e) {
                 if (i == 120) {
                     throw e;
